@@ -1047,6 +1047,7 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
         // Without this listener, the play/pause icon and its tag never change, and the play/pause
         // button stays inert.
         this.myYoutubePlayer.setPlaybackEventListener(myPlaybackEventListener);
+        this.myYoutubePlayer.setPlayerStateChangeListener(new MyPlayerStateChangeListener());
     }
 
 
