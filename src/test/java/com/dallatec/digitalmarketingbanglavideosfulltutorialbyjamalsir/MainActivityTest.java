@@ -104,6 +104,16 @@ public class MainActivityTest {
         assertEquals(videoId(5), player().getVideoId());
         assertTrue(player().isPlaying());
         assertEquals("PLAYING", activity.imgPlayPause.getTag());
+
+        int interstitials = 0;
+        for (int position = 0; position < 40; position++) {
+            InterstitialAd ad = activity.mInterstitialAd;
+            tapRow(position);
+            if (activity.mInterstitialAd != ad) {
+                interstitials++;
+            }
+        }
+        assertTrue(interstitials > 0 && interstitials < 40);
     }
 
     @Test
@@ -189,6 +199,11 @@ public class MainActivityTest {
         assertFalse(player().isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(player().isPlaying());
+
+        activity.imngClosePlayer.performClick();
+        activity.mInterstitialAd.show(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertFalse(player().isPlaying());
     }
 
     @Test
