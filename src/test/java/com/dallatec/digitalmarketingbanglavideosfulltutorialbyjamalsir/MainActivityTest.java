@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -58,7 +59,7 @@ public class MainActivityTest {
     }
 
     private void tapRow(int position) {
-        list.getChildAt(position - list.getFirstVisiblePosition()).performClick();
+        list.getChildAt(position).performClick();
         idle();
     }
 
@@ -76,7 +77,7 @@ public class MainActivityTest {
                 ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("ফাইভার একাউন্ট ও প্রোফাইল তৈরী A TO Z",
                 ((TextView) list.getChildAt(2).findViewById(R.id.tvDescription)).getText().toString());
-        assertNotNull(((android.widget.ImageView) first.findViewById(R.id.imgThumb)).getDrawable());
+        assertNotNull(((ImageView) first.findViewById(R.id.imgThumb)).getDrawable());
         assertEquals(1, activity.mAdView.getRequestCount());
         assertNotNull(activity.mInterstitialAd);
         assertNotNull(activity.myYoutubePlayer);
