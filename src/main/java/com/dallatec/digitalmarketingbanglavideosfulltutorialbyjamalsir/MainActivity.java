@@ -159,8 +159,8 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
         // The date is shown in the device's default time zone, with English month names regardless
         // of device language.
         df.setTimeZone(TimeZone.getDefault());
-        String gmtTime = df.format(new Date());
-        tvDate.setText(gmtTime);
+        String today = df.format(new Date());
+        tvDate.setText(today);
 
         /////////////////////////// Video Adding Method Call ///////////////////////////////////////////
         addVideos();
@@ -700,9 +700,9 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
 
 
         // The fade-in is applied to the whole container, not to the list alone.
-        Animation animLogo = AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_in);
+        Animation fadeIn = AnimationUtils.loadAnimation(MainActivity.this, R.anim.fade_in);
 
-        layoutContainer.startAnimation(animLogo);
+        layoutContainer.startAnimation(fadeIn);
     }
 
 
@@ -784,8 +784,8 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
                     // Picks a number from 5 to 99. The 47 even values (6, 8, …, 98) trigger the
                     // ad, so about 49% of taps show an interstitial, and only if one has finished
                     // loading.
-                    int randomPositionGenerator = 5 + new Random().nextInt(100 - 5);
-                    if (randomPositionGenerator % 2 == 0) {
+                    int randomNumber = 5 + new Random().nextInt(100 - 5);
+                    if (randomNumber % 2 == 0) {
                         showInterstitial();
                     }
                 }
