@@ -764,7 +764,7 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
             // The thumbnail address is built from the video id. The launcher icon is shown while
             // the image loads.
             String thumbURL = "https://i.ytimg.com/vi/" + vdo_id + "/0.jpg";
-            Picasso.get().load(thumbURL + "").placeholder(R.mipmap.ic_launcher).into(imgThumb);
+            Picasso.get().load(thumbURL).placeholder(R.mipmap.ic_launcher).into(imgThumb);
 
 
 
@@ -1193,7 +1193,7 @@ public class MainActivity extends YouTubeBaseActivity implements YouTubePlayer.O
 
         @Override
         public void onError(YouTubePlayer.ErrorReason errorReason) {
-            Toast.makeText(getApplicationContext(), "" + errorReason.toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), errorReason.toString(), Toast.LENGTH_SHORT).show();
         }
 
 
